@@ -109,7 +109,7 @@ public class QawwaliApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-
+		adManager = new AdManager(this);
 	}
 
 

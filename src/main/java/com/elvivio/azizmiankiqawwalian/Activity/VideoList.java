@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.elvivio.azizmiankiqawwalian.QawwaliApplication;
 import com.elvivio.azizmiankiqawwalian.R;
 import com.elvivio.azizmiankiqawwalian.ads.AdActivity;
 import com.elvivio.azizmiankiqawwalian.adapter.VideoAdapter;
@@ -57,6 +58,7 @@ public class VideoList extends AdActivity {
 
 
 		listView.setAdapter(adapter);
+		QawwaliApplication.adapter = adapter;
 
 
 	}

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import com.elvivio.azizmiankiqawwalian.R;
 /**
  * Lists songTitles one row per entry, using the row position as the item id.
  */
-public class VideoAdapter extends BaseAdapter {
+public class VideoAdapter extends BaseAdapter implements RecyclerView.a {
 
 
     private Context context;
@@ -50,6 +51,11 @@ public class VideoAdapter extends BaseAdapter {
 
     }
 
+
+    @Override
+    public void c() {
+        notifyDataSetChanged();
+    }
 
     @Override
     public int getCount() {
@@ -128,10 +134,9 @@ public class VideoAdapter extends BaseAdapter {
                         sharingIntent.setType("text/plain");
                         sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Aziz Mian Qawwali");
                         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Download this beautiful App \"Aziz Mian Qawwali \" on Play Store - Download Free Now" + "\n" + " https://play.google.com/store/apps/details?id=com.elvivio.azizmiankiqawwalian");
-                        context.startActivity(Intent.createChooser(sharingIntent, "Share via"));
+                        context.startActivity(Intent.createChooser(sharingIntent, "Share via").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
-                        // Any exception in this block, including from this call, ends in the same
-                        // connectivity toast.
+                        // Any exception in this block ends in the same connectivity toast.
                         QawwaliApplication.adapter.c();
 
                     } catch (Exception e) {
