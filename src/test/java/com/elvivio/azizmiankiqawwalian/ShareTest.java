@@ -1,6 +1,7 @@
 package com.elvivio.azizmiankiqawwalian;
 
 import static com.elvivio.azizmiankiqawwalian.StartTest.idle;
+import static com.elvivio.azizmiankiqawwalian.VideoTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -22,12 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     private final Context app = RuntimeEnvironment.getApplication();
-
-    /** Taps a list row's thumbnail and returns the intent that the tap started, if any. */
-    private Intent tap(View thumbnail) {
-        thumbnail.performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     private static View thumbnail() {
         ListView list = VideoTest.openList();

@@ -33,15 +33,15 @@ public class VideoTest {
         return Robolectric.buildActivity(VideoList.class).setup().get().findViewById(R.id.RecyclerView);
     }
 
-    /** Taps the title of the given row and returns the intent that the tap started. */
-    static Intent tapTitle(View row) {
-        row.findViewById(R.id.textView1).performClick();
+    /** Taps a view of a list row and returns the intent that the tap started, if any. */
+    static Intent tap(View view) {
+        view.performClick();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     static ActivityController<VideoPlayActivity> play(int position) {
         ListView list = openList();
-        Intent intent = tapTitle(list.getAdapter().getView(position, null, list));
+        Intent intent = tap(list.getAdapter().getView(position, null, list).findViewById(R.id.textView1));
         return Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
     }
 
@@ -72,7 +72,7 @@ public class VideoTest {
         ListView list = openList();
         View row = list.getAdapter().getView(0, null, list);
         assertSame(row, list.getAdapter().getView(29, row, list));
-        assertEquals("29", tapTitle(row).getStringExtra("pos"));
+        assertEquals("29", tap(row.findViewById(R.id.textView1)).getStringExtra("pos"));
     }
 
     @Test
