@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +32,9 @@ public class AdsTest {
     }
 
     @Test
-    public void bannerFillsContainerHidesOnNoFillAndReloadsEveryTwoMinutes() {
-        VideoList list = Robolectric.buildActivity(VideoList.class).setup().get();
+    public void bannerFillsContainerHidesOnNoFillAndReloadsEveryTwoMinutesUntilClosed() {
+        ActivityController<VideoList> controller = Robolectric.buildActivity(VideoList.class).setup();
+        VideoList list = controller.get();
         LinearLayout container = list.findViewById(R.id.adView);
         assertEquals(1, container.getChildCount());
         AdView banner = (AdView) container.getChildAt(0);
@@ -43,6 +45,9 @@ public class AdsTest {
         idle(2 * 60 * 1000 - 100);
         assertTrue(ShadowLog.getLogsForTag("Refresh").isEmpty());
         idle(100);
+        assertEquals(1, ShadowLog.getLogsForTag("Refresh").size());
+        controller.pause().stop().destroy();
+        idle(2 * 60 * 1000);
         assertEquals(1, ShadowLog.getLogsForTag("Refresh").size());
     }
 }

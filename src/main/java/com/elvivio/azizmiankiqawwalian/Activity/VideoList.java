@@ -21,7 +21,7 @@ public class VideoList extends AdActivity {
 	VideoAdapter adapter;
 	SharedPreferences prefs;
 	public int toolbarHeight;
-	public static Toolbar toolbar;
+	public Toolbar toolbar;
 
 
 	@Override
@@ -31,12 +31,11 @@ public class VideoList extends AdActivity {
 		super.setupAds(VideoList.this, (LinearLayout) findViewById(R.id.adView), false);
 		context = getApplicationContext();
 
-		// The static field points at the toolbar of the most recently created VideoList.
 		toolbar = (Toolbar) findViewById(R.id.tool_bar);
 		// The toolbar is not yet measured during onCreate, so this is normally 0.
 		toolbarHeight = toolbar.getHeight();
 
-		// This local shadows the static field but refers to the same view.
+		// This local shadows the field but refers to the same view.
 		Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
 		TextView tv = (TextView) toolbar
 				.findViewById(R.id.actionbarTxt);

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,11 +137,11 @@ public class VideoAdapter extends BaseAdapter implements RecyclerView.a {
                         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Download this beautiful App \"Aziz Mian Qawwali \" on Play Store - Download Free Now" + "\n" + " https://play.google.com/store/apps/details?id=com.elvivio.azizmiankiqawwalian");
                         context.startActivity(Intent.createChooser(sharingIntent, "Share via").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
-                        // Any exception in this block ends in the same connectivity toast.
                         QawwaliApplication.adapter.c();
 
                     } catch (Exception e) {
-                        Toast.makeText(context, "Please Check Your Internet Connection", Toast.LENGTH_LONG).show();
+                        Log.e("VideoAdapter", "Sharing failed", e);
+                        Toast.makeText(context, "Sharing failed", Toast.LENGTH_LONG).show();
                     }
                 }
             }

@@ -31,6 +31,7 @@ public class AdActivity extends d {
     boolean interstitialEnabled = false;
     boolean interstitialShown = false;
     d_2 interstitial;
+    final Handler handler = new Handler();
 
     public void setupAds(Context context, LinearLayout adContainer,
                          boolean enableInterstital) {
@@ -47,7 +48,8 @@ public class AdActivity extends d {
         LinearLayout.LayoutParams adContainerParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         this.adContainer.addView(this.adView, adContainerParams);
-        // Each call to loadAd starts another loop that reposts itself every refreshInterval.
+        // Each call to loadAd starts another loop that reposts itself every refreshInterval, until
+        // onDestroy.
         loadAd();
 
     }
@@ -56,7 +58,6 @@ public class AdActivity extends d {
         final b_2 adRequest = new b_2.a()
                 .b(b_2.a_4).a();
         adView.a(adRequest);
-        final Handler handler = new Handler();
         // Reload the banner periodically
         handler.postDelayed(new Runnable() {
             public void run() {
@@ -147,6 +148,7 @@ public class AdActivity extends d {
 
             adView.a();
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
