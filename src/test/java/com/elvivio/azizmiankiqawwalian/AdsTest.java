@@ -27,7 +27,7 @@ public class AdsTest {
     public void aboutShowsAppNameInToolbarAndABanner() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals("Aziz Mian Qawwali", ((TextView) about.findViewById(R.id.actionbarTxt)).getText().toString());
-        assertNull(about.getActionBar().getTitle());
+        assertNull(about.getSupportActionBar().getTitle());
         assertTrue(((LinearLayout) about.findViewById(R.id.adView)).getChildAt(0) instanceof AdView);
     }
 

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActionBar;
 import android.content.Intent;
+import android.support.v7.app.ActionBar;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -90,7 +90,7 @@ public class VideoTest {
     @Test
     public void upArrowClosesThePlayerAndPauseReachesIt() {
         ActivityController<VideoPlayActivity> controller = play(0);
-        ActionBar bar = controller.get().getActionBar();
+        ActionBar bar = controller.get().getSupportActionBar();
         assertNotNull(bar);
         assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         controller.pause();

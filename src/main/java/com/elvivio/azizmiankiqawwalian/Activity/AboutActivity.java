@@ -29,8 +29,8 @@ public class AboutActivity extends AdActivity {
 		tv.setText(getString(R.string.app_name));
 		tv.setTypeface(Typeface.createFromAsset(getAssets(),
 				"Roboto-Regular.ttf"));
-		a(toolbar);
-		f().a((CharSequence)null);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setTitle(null);
 
 		// false keeps this activity's own interstitial off. The banner still loads and refreshes.
 		super.setupAds(AboutActivity.this, (LinearLayout) findViewById(R.id.adView), false);

@@ -42,8 +42,8 @@ public class VideoList extends AdActivity {
 		tv.setText(getString(R.string.app_name));
 		tv.setTypeface(Typeface.createFromAsset(getAssets(),
 				"Roboto-Regular.ttf"));
-		a(toolbar);
-		f().a((CharSequence)null);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setTitle(null);
 
 		prefs = PreferenceManager.getDefaultSharedPreferences(context);
 

@@ -2,7 +2,7 @@ package com.elvivio.azizmiankiqawwalian.ads;
 
 import android.content.Context;
 import android.os.Handler;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.d_2;
  * Base activity that adds a banner and an optional interstitial. Subclasses call setupAds after
  * setContentView, so the container view exists.
  */
-public class AdActivity extends d {
+public class AdActivity extends AppCompatActivity {
 
     LinearLayout adContainer;
 
