@@ -1,8 +1,8 @@
 package com.elvivio.azizmiankiqawwalian;
 
 import android.app.Application;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.BaseAdapter;
 
 import com.elvivio.azizmiankiqawwalian.ads.AdManager;
 
@@ -15,7 +15,7 @@ public class QawwaliApplication extends Application {
 	public static int lastPosition = 0;
 	public static View activeView = null;
 	public static int layoutMode = 1;
-	public static RecyclerView.a adapter;
+	public static BaseAdapter adapter;
 
 
 

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +22,7 @@ import com.elvivio.azizmiankiqawwalian.R;
 /**
  * Lists songTitles one row per entry, using the row position as the item id.
  */
-public class VideoAdapter extends BaseAdapter implements RecyclerView.a {
+public class VideoAdapter extends BaseAdapter {
 
 
     private Context context;
@@ -52,11 +51,6 @@ public class VideoAdapter extends BaseAdapter implements RecyclerView.a {
 
     }
 
-
-    @Override
-    public void c() {
-        notifyDataSetChanged();
-    }
 
     @Override
     public int getCount() {
@@ -137,7 +131,7 @@ public class VideoAdapter extends BaseAdapter implements RecyclerView.a {
                         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Download this beautiful App \"Aziz Mian Qawwali \" on Play Store - Download Free Now" + "\n" + " https://play.google.com/store/apps/details?id=com.elvivio.azizmiankiqawwalian");
                         context.startActivity(Intent.createChooser(sharingIntent, "Share via").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
-                        QawwaliApplication.adapter.c();
+                        QawwaliApplication.adapter.notifyDataSetChanged();
 
                     } catch (Exception e) {
                         Log.e("VideoAdapter", "Sharing failed", e);
