@@ -8,39 +8,35 @@ import android.os.Looper;
 import android.view.View;
 
 public class AdView extends View {
-    private a_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(c_2 size) {
+    public void setAdSize(AdSize size) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads a banner. */
-    public void a(b_2 request) {
+    public void loadAd(AdRequest request) {
         // Answered after this call returns, so a listener set right after the load still hears it.
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.a(b_2.NO_FILL);
+            if (listener != null) listener.onAdFailedToLoad(AdRequest.NO_FILL);
         });
     }
 
-    /** Destroy. */
-    public void a() {
+    public void destroy() {
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
     }
 
-    /** Resume. */
-    public void c() {
+    public void resume() {
     }
 }

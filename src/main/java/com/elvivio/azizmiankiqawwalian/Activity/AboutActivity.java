@@ -18,10 +18,10 @@ public class AboutActivity extends AdActivity {
 
 
 		setContentView(R.layout.about_us);
-		// Shows the shared interstitial when a() on it returns true, so adManager must be set
+		// Shows the shared interstitial when it is loaded, so adManager must be set
 		// before this screen opens.
-		if (QawwaliApplication.adManager.getInterstitial().a()) {
-			QawwaliApplication.adManager.getInterstitial().b();
+		if (QawwaliApplication.adManager.getInterstitial().isLoaded()) {
+			QawwaliApplication.adManager.getInterstitial().show();
 		}
 		Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
 		TextView tv = (TextView) toolbar

@@ -35,8 +35,8 @@ public class VideoPlayActivity extends AdActivity {
         setContentView(R.layout.screen_sample);
         super.setupAds(VideoPlayActivity.this, (LinearLayout) findViewById(R.id.linearAd), false);
         if (QawwaliApplication.adManager != null) {
-            if (QawwaliApplication.adManager.getInterstitial().a()) {
-                QawwaliApplication.adManager.getInterstitial().b();
+            if (QawwaliApplication.adManager.getInterstitial().isLoaded()) {
+                QawwaliApplication.adManager.getInterstitial().show();
             }
         }
         AnalyticsTracker.getInstance(this).trackScreen("Video Screen");

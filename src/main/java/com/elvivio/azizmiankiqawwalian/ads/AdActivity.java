@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.elvivio.azizmiankiqawwalian.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Base activity that adds a banner and an optional interstitial. Subclasses call setupAds after
@@ -30,7 +30,7 @@ public class AdActivity extends AppCompatActivity {
     private final int refreshInterval = 2 * 1000 * 60; // 2 minutes
     boolean interstitialEnabled = false;
     boolean interstitialShown = false;
-    d_2 interstitial;
+    InterstitialAd interstitial;
     final Handler handler = new Handler();
 
     public void setupAds(Context context, LinearLayout adContainer,
@@ -41,7 +41,7 @@ public class AdActivity extends AppCompatActivity {
         // The banner is created in code and added to the given container at full width and wrapped
         // height.
         adView = new AdView(context);
-        adView.setAdSize(c_2.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
 
         this.adView.setAdUnitId(context.getResources().getString(R.string.admob_id));
 
@@ -55,85 +55,85 @@ public class AdActivity extends AppCompatActivity {
     }
 
     public void loadAd() {
-        final b_2 adRequest = new b_2.a()
-                .b(b_2.a_4).a();
-        adView.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+        adView.loadAd(adRequest);
         // Reload the banner periodically
         handler.postDelayed(new Runnable() {
             public void run() {
                 Log.e("Refresh", "ads");
-                b_2 adRequest = new b_2.a()
-                        .b(b_2.a_4).a();
-                adView.a(adRequest);
+                AdRequest adRequest = new AdRequest.Builder()
+                        .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+                adView.loadAd(adRequest);
                 handler.postDelayed(this, refreshInterval);
             }
         }, refreshInterval);
 
         // Runs only when setupAds received true. Every shown subclass passes false.
         if (interstitialEnabled) {
-            interstitial = new d_2(this);
+            interstitial = new InterstitialAd(this);
 
-            interstitial.a(getResources().getString(
+            interstitial.setAdUnitId(getResources().getString(
                     R.string.inter_admob_key));
-            interstitial.a(adRequest);
+            interstitial.loadAd(adRequest);
 
-            interstitial.a(new a_2() {
+            interstitial.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // interstitialShown is set here and not read in this class.
                     interstitialShown = true;
-                    super.a();
+                    super.onAdClosed();
                 }
 
                 @Override
-                public void a(int arg0) {
+                public void onAdFailedToLoad(int errorCode) {
 
-                    super.a(arg0);
+                    super.onAdFailedToLoad(errorCode);
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onAdLeftApplication() {
+                    super.onAdLeftApplication();
                 }
 
                 @Override
-                public void c() {
-                    super.c();
+                public void onAdOpened() {
+                    super.onAdOpened();
                 }
 
                 @Override
-                public void d() {
-                    interstitial.b();
-                    super.d();
+                public void onAdLoaded() {
+                    interstitial.show();
+                    super.onAdLoaded();
                 }
 
             });
         }
-        // Container visibility follows the banner callbacks: hidden in a(int) and b(), shown in
-        // a(), c() and d().
-        adView.setAdListener(new a_2() {
+        // Container visibility follows the banner callbacks: hidden when it fails to load or the user
+        // leaves the app, shown when it is closed, loaded or opened.
+        adView.setAdListener(new AdListener() {
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void c() {
+            public void onAdOpened() {
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void b() {
+            public void onAdLeftApplication() {
                 adContainer.setVisibility(View.GONE);
             }
         });
@@ -146,7 +146,7 @@ public class AdActivity extends AppCompatActivity {
         // forwarding.
         if (adView != null) {
 
-            adView.a();
+            adView.destroy();
         }
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
@@ -156,7 +156,7 @@ public class AdActivity extends AppCompatActivity {
     public void onPause() {
         if (adView != null) {
 
-            adView.b();
+            adView.pause();
         }
         super.onPause();
 
@@ -166,7 +166,7 @@ public class AdActivity extends AppCompatActivity {
     protected void onResume() {
         if (adView != null) {
 
-            adView.c();
+            adView.resume();
         }
         super.onResume();
     }

@@ -3,9 +3,9 @@ package com.elvivio.azizmiankiqawwalian.ads;
 import android.content.Context;
 
 import com.elvivio.azizmiankiqawwalian.R;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Fields are static, so each new AdManager replaces the interstitial and context seen through
@@ -13,52 +13,52 @@ import com.google.android.gms.ads.d_2;
  */
 public class AdManager {
 	static Context appContext;
-	static d_2 interstitial;
+	static InterstitialAd interstitial;
 
 	public AdManager(Context appContext) {
 		this.appContext = appContext;
 		loadInterstitial(appContext);
 	}
 
-	public d_2 getInterstitial() {
+	public InterstitialAd getInterstitial() {
 		return this.interstitial;
 	}
 
 	public void loadInterstitial(Context context) {
 
-		interstitial = new d_2(context);
-		interstitial.a(context.getResources().getString(
+		interstitial = new InterstitialAd(context);
+		interstitial.setAdUnitId(context.getResources().getString(
 				R.string.inter_admob_key));
-		// The same request object is used for the first load and for every reload in a().
-		final b_2 adRequest = new b_2.a()
-				.b(b_2.a_4).a();
-		interstitial.a(adRequest);
-		interstitial.a(new a_2() {
+		// The same request object is used for the first load and for every reload in onAdClosed().
+		final AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+		interstitial.loadAd(adRequest);
+		interstitial.setAdListener(new AdListener() {
 			@Override
-			public void a() {
+			public void onAdClosed() {
 				// Load the next interstitial once this one is closed
-				interstitial.a(adRequest);
-				super.a();
+				interstitial.loadAd(adRequest);
+				super.onAdClosed();
 			}
 
 			@Override
-			public void a(int arg0) {
-				super.a(arg0);
+			public void onAdFailedToLoad(int errorCode) {
+				super.onAdFailedToLoad(errorCode);
 			}
 
 			@Override
-			public void b() {
-				super.b();
+			public void onAdLeftApplication() {
+				super.onAdLeftApplication();
 			}
 
 			@Override
-			public void c() {
-				super.c();
+			public void onAdOpened() {
+				super.onAdOpened();
 			}
 
 			@Override
-			public void d() {
-				super.d();
+			public void onAdLoaded() {
+				super.onAdLoaded();
 			}
 		});
 	}

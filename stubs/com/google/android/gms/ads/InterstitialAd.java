@@ -6,34 +6,31 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class d_2 {
-    private a_2 listener;
+public class InterstitialAd {
+    private AdListener listener;
 
-    public d_2(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    /** Loads an interstitial. */
-    public void a(b_2 request) {
+    public void loadAd(AdRequest request) {
         // Answered after this call returns, so a listener set right after the load still hears it.
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.a(b_2.NO_FILL);
+            if (listener != null) listener.onAdFailedToLoad(AdRequest.NO_FILL);
         });
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Whether one is loaded and can be shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the loaded one. */
-    public void b() {
+    public void show() {
     }
 }

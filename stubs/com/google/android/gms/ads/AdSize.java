@@ -1,7 +1,7 @@
 // Stand-in for the ad service's banner size (not served here).
 package com.google.android.gms.ads;
 
-public class c_2 {
+public class AdSize {
     /** The smart banner: full width, height by the screen. */
-    public static final c_2 g = new c_2();
+    public static final AdSize SMART_BANNER = new AdSize();
 }
