@@ -34,8 +34,8 @@ public class DMWebVideoView extends WebView {
         loadUrl(PLAYER_URL + videoId + "?autoplay=" + (autoPlay ? 1 : 0));
     }
 
-    /** Handles back: closes the activity that shows the player. */
-    public void a(Activity activity) {
+    /** Closes the activity that shows the player. */
+    public void handleBackPress(Activity activity) {
         activity.finish();
     }
 }

@@ -22,7 +22,7 @@ public class VideoPlayActivity extends AdActivity {
      */
     @Override
     public void onBackPressed() {
-        videoView.a(VideoPlayActivity.this);
+        videoView.handleBackPress(VideoPlayActivity.this);
 
         videoView.clearFormData();
         videoView.destroy();
