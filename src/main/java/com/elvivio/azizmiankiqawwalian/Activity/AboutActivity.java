@@ -3,7 +3,6 @@ package com.elvivio.azizmiankiqawwalian.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvivio.azizmiankiqawwalian.QawwaliApplication;
@@ -23,8 +22,8 @@ public class AboutActivity extends AdActivity {
 		if (QawwaliApplication.adManager.getInterstitial().isLoaded()) {
 			QawwaliApplication.adManager.getInterstitial().show();
 		}
-		Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
-		TextView tv = (TextView) toolbar
+		Toolbar toolbar = findViewById(R.id.tool_bar);
+		TextView tv = toolbar
 				.findViewById(R.id.actionbarTxt);
 		tv.setText(getString(R.string.app_name));
 		tv.setTypeface(Typeface.createFromAsset(getAssets(),
@@ -33,7 +32,7 @@ public class AboutActivity extends AdActivity {
 		getSupportActionBar().setTitle(null);
 
 		// false keeps this activity's own interstitial off. The banner still loads and refreshes.
-		super.setupAds(AboutActivity.this, (LinearLayout) findViewById(R.id.adView), false);
+		super.setupAds(AboutActivity.this, findViewById(R.id.adView), false);
 
 
 

@@ -6,7 +6,6 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.Toolbar;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,16 +27,14 @@ public class VideoList extends AdActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_video);
-		super.setupAds(VideoList.this, (LinearLayout) findViewById(R.id.adView), false);
+		super.setupAds(VideoList.this, findViewById(R.id.adView), false);
 		context = getApplicationContext();
 
-		toolbar = (Toolbar) findViewById(R.id.tool_bar);
+		toolbar = findViewById(R.id.tool_bar);
 		// The toolbar is not yet measured during onCreate, so this is normally 0.
 		toolbarHeight = toolbar.getHeight();
 
-		// This local shadows the field but refers to the same view.
-		Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
-		TextView tv = (TextView) toolbar
+		TextView tv = toolbar
 				.findViewById(R.id.actionbarTxt);
 		tv.setText(getString(R.string.app_name));
 		tv.setTypeface(Typeface.createFromAsset(getAssets(),
@@ -49,7 +46,7 @@ public class VideoList extends AdActivity {
 
 
 		/** Initializing the Adapter */
-		listView = (ListView) findViewById(R.id.RecyclerView);
+		listView = findViewById(R.id.RecyclerView);
 
 		// The adapter gets the application context, so its startActivity calls need
 		// FLAG_ACTIVITY_NEW_TASK, which VideoAdapter sets.

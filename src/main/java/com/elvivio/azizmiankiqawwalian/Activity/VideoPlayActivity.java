@@ -2,7 +2,6 @@ package com.elvivio.azizmiankiqawwalian.Activity;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.LinearLayout;
 
 import com.elvivio.azizmiankiqawwalian.QawwaliApplication;
 import com.elvivio.azizmiankiqawwalian.R;
@@ -33,19 +32,19 @@ public class VideoPlayActivity extends AdActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_sample);
-        super.setupAds(VideoPlayActivity.this, (LinearLayout) findViewById(R.id.linearAd), false);
+        super.setupAds(VideoPlayActivity.this, findViewById(R.id.linearAd), false);
         if (QawwaliApplication.adManager != null) {
             if (QawwaliApplication.adManager.getInterstitial().isLoaded()) {
                 QawwaliApplication.adManager.getInterstitial().show();
             }
         }
         AnalyticsTracker.getInstance(this).trackScreen("Video Screen");
-        videoView = (DMWebVideoView) findViewById(R.id.dmWebVideoView);
+        videoView = findViewById(R.id.dmWebVideoView);
         Bundle extras = getIntent().getExtras();
         // "pos" carries the row index as a decimal string. For example, "3" plays videoIds[3], the
         // fourth title. Missing extras or a non-numeric value throws here.
         int pos = Integer.valueOf(extras.getString("pos"));
-        videoView.setVideoId("" + QawwaliApplication.videoIds[pos]);
+        videoView.setVideoId(QawwaliApplication.videoIds[pos]);
 
         videoView.setAutoPlay(true);
 

@@ -29,8 +29,8 @@ public class VideoAdapter extends BaseAdapter {
     public long lastShareTime = 0;
 
 
-    public VideoAdapter(Context context2) {
-        context = context2;
+    public VideoAdapter(Context context) {
+        this.context = context;
 
     }
 
@@ -77,8 +77,8 @@ public class VideoAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.list_item, null);
             holder = new ViewHolder();
-            holder.title = (TextView) convertView.findViewById(R.id.textView1);
-            holder.thumbnail = (ImageView) convertView.findViewById(R.id.imageView1);
+            holder.title = convertView.findViewById(R.id.textView1);
+            holder.thumbnail = convertView.findViewById(R.id.imageView1);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
